@@ -36,7 +36,7 @@ public class MeowthEconomy implements ModInitializer {
 
         // Every path through load assigns PIGGY_WEIGHTS, so a loaded or default table exists
         // before any piggy bank is thrown.
-        MeowthConfig.load();   // 🔥 load config on start
+        MeowthConfig.load();
         MeowthCreativeTab.register();
 
         class_2378.method_10230(
@@ -51,7 +51,6 @@ public class MeowthEconomy implements ModInitializer {
                 MEOWTH_PIGGY_BANK
         );
 
-        // 🔥 RELOAD SUPPORT
         ResourceManagerHelper.get(class_3264.field_14190)
                 .registerReloadListener(new SimpleSynchronousResourceReloadListener() {
 
@@ -64,7 +63,7 @@ public class MeowthEconomy implements ModInitializer {
                     public void method_14491(class_3300 manager) {
                         // Each resource reload reads meowth.json again, so edits to the file apply
                         // without a restart.
-                        MeowthConfig.load(); // 🔥 reload JSON
+                        MeowthConfig.load();
                     }
                 });
     }

@@ -23,7 +23,6 @@ public class MeowthConfig {
     private static final Path CONFIG_PATH =
             FabricLoader.getInstance().getConfigDir().resolve("meowth.json");
 
-    // LOAD CONFIG (safe)
     public static void load() {
         // Any exception while reading, parsing or validating replaces the whole table with
         // defaults, and no partial table is kept.
@@ -48,7 +47,7 @@ public class MeowthConfig {
                 }
             }
 
-            validate(); // 🔥 prevent bad config crash
+            validate();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,14 +55,12 @@ public class MeowthConfig {
         }
     }
 
-    // SAVE CONFIG
     private static void save() throws Exception {
         try (Writer writer = Files.newBufferedWriter(CONFIG_PATH)) {
             GSON.toJson(new Wrapper(PIGGY_WEIGHTS), writer);
         }
     }
 
-    // REMOVE BAD ENTRIES
     private static void validate() {
         // Keeps only entries with a weight above zero, a min of at least 1 and a max not below
         // min. The coin amount range depends on max being at least min.
@@ -76,7 +73,6 @@ public class MeowthConfig {
         }
     }
 
-    // DEFAULT DATA
     private static List<WeightEntry> defaultWeights() {
         // The weights total 17, so 3 to 5 coins comes up 6 times in 17.
         return List.of(
@@ -88,7 +84,6 @@ public class MeowthConfig {
         );
     }
 
-    // WRAPPER
     private static class Wrapper {
         List<WeightEntry> piggy_weights;
 

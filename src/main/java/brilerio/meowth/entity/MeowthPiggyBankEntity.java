@@ -62,7 +62,6 @@ public class MeowthPiggyBankEntity extends class_1680 {
         // removed.
         if (!(this.method_24921() instanceof class_1657 player)) return;
 
-        // 🔥 LOAD FROM CONFIG
         List<MeowthConfig.WeightEntry> weights = MeowthConfig.PIGGY_WEIGHTS;
 
         if (weights == null || weights.isEmpty()) return;
