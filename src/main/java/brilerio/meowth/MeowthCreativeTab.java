@@ -18,7 +18,7 @@ public class MeowthCreativeTab {
     public static void register() {
         MEOWTH_TAB = class_2378.method_10230(
                 class_7923.field_44687,
-                class_2960.method_60655("meowth", "main"),
+                class_2960.method_60655(MeowthEconomy.MOD_ID, "main"),
                 FabricItemGroup.builder()
                         .method_47321(class_2561.method_43471("itemGroup.meowth.main"))
                         .method_47320(() -> new class_1799(MeowthEconomy.LUCKY_COIN))
